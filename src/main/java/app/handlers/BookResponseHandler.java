@@ -1,0 +1,70 @@
+package app.handlers;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.shriiaarya.polytechnic.activity.BookActivity;
+import com.shriiaarya.polytechnic.model.BookModel;
+
+import java.util.ArrayList;
+
+import k0.k_2;
+import k0.l_2;
+import k0.m_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BookResponseHandler implements l_2, k_2 {
+    public final BookActivity activity;
+
+    public BookResponseHandler(BookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(m_2 error) {
+        BookActivity activity = this.activity;
+        // String.valueOf turns a null message into "null" for the log line.
+        Log.d("Error ", String.valueOf(error.getMessage()));
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
+        activity.loader.o();
+        activity.errorView.setVisibility(0);
+    }
+
+    @Override
+    public void b(String response) {
+        BookActivity activity = this.activity;
+        // A parse failure skips both showList and the cache write. Entries added before it stay in
+        // bookList.
+        try {
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("books");
+            for (int i2 = 0; i2 < jsonArray.length(); i2++) {
+                JSONObject jSONObject = jsonArray.getJSONObject(i2);
+                String string = jSONObject.getString("id");
+                String string2 = jSONObject.getString("name");
+                String image = jSONObject.getString("image");
+                String detailBookPage = com.bumptech.glide.c_2.c + image;
+
+                String string3 = jSONObject.getString("typeID");
+                activity.bookList.add(new BookModel(string, string2, detailBookPage, string3));
+            }
+            activity.showList(activity.bookList);
+
+            // Cache the loaded list as JSON, keyed per type
+            ArrayList model_new = activity.bookList;
+            // typeId is read from the static field when the response arrives. With typeId "3" the
+            // key is "BOOK_MODEL_LIST3".
+            String str2 = BookActivity.typeId;
+            SharedPreferences.Editor editor = activity.getSharedPreferences("MY_PREF", 0).edit();
+            // The whole bookList is serialized, including entries it already held. Mode 0 is
+            // MODE_PRIVATE, and apply() writes asynchronously.
+            String json = new t1.m_2().e(model_new);
+            editor.putString("BOOK_MODEL_LIST" + str2, json).apply();
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+    }
+}
