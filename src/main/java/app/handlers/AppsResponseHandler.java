@@ -5,15 +5,14 @@ import android.widget.Toast;
 import com.shriiaarya.polytechnic.activity.AppsActivity;
 import com.shriiaarya.polytechnic.model.AppModel;
 
-import k0.k_2;
-import k0.l_2;
-import k0.m_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppsResponseHandler implements l_2, k_2 {
+public final class AppsResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final AppsActivity activity;
 
     public AppsResponseHandler(AppsActivity activity) {
@@ -25,7 +24,7 @@ public final class AppsResponseHandler implements l_2, k_2 {
      * error view (0 is VISIBLE).
      */
     @Override
-    public void a(m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         AppsActivity activity = this.activity;
         Toast.makeText(activity, "Check Your Internet Connection!", Toast.LENGTH_SHORT).show();
         activity.loader.o();
@@ -33,7 +32,7 @@ public final class AppsResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public void b(String response) {
+    public void onResponse(String response) {
         AppsActivity activity = this.activity;
         // A missing key throws and ends the loop. Entries added before it stay in appList, but
         // showList is skipped.

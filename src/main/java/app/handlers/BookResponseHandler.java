@@ -9,15 +9,14 @@ import com.shriiaarya.polytechnic.model.BookModel;
 
 import java.util.ArrayList;
 
-import k0.k_2;
-import k0.l_2;
-import k0.m_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BookResponseHandler implements l_2, k_2 {
+public final class BookResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final BookActivity activity;
 
     public BookResponseHandler(BookActivity activity) {
@@ -25,7 +24,7 @@ public final class BookResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public void a(m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         BookActivity activity = this.activity;
         // String.valueOf turns a null message into "null" for the log line.
         Log.d("Error ", String.valueOf(error.getMessage()));
@@ -35,7 +34,7 @@ public final class BookResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public void b(String response) {
+    public void onResponse(String response) {
         BookActivity activity = this.activity;
         // A parse failure skips both showList and the cache write. Entries added before it stay in
         // bookList.
@@ -61,7 +60,7 @@ public final class BookResponseHandler implements l_2, k_2 {
             SharedPreferences.Editor editor = activity.getSharedPreferences("MY_PREF", 0).edit();
             // The whole bookList is serialized, including entries it already held. Mode 0 is
             // MODE_PRIVATE, and apply() writes asynchronously.
-            String json = new t1.m_2().e(model_new);
+            String json = new com.google.gson.Gson().toJson(model_new);
             editor.putString("BOOK_MODEL_LIST" + str2, json).apply();
         } catch (JSONException e2) {
             e2.printStackTrace();

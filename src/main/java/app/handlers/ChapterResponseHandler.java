@@ -8,15 +8,14 @@ import com.shriiaarya.polytechnic.activity.ChaptersActivity;
 import com.shriiaarya.polytechnic.model.ChapterModel;
 import com.shriiaarya.polytechnic.utility.PrefUtils;
 
-import k0.k_2;
-import k0.l_2;
-import k0.m_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChapterResponseHandler implements l_2, k_2 {
+public final class ChapterResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final ChaptersActivity activity;
 
     public ChapterResponseHandler(ChaptersActivity activity) {
@@ -24,7 +23,7 @@ public final class ChapterResponseHandler implements l_2, k_2 {
     }
 
     @Override
-    public void a(m_2 error) {
+    public void onErrorResponse(VolleyError error) {
         ChaptersActivity activity = this.activity;
         Toast.makeText(activity, R.string.check_internet_connetion, Toast.LENGTH_SHORT).show();
         activity.loader.o();
@@ -37,7 +36,7 @@ public final class ChapterResponseHandler implements l_2, k_2 {
      * "files/ch1.pdf".
      */
     @Override
-    public void b(String response) {
+    public void onResponse(String response) {
         ChaptersActivity activity = this.activity;
 
         // A missing key throws and ends the loop. Rows added before it stay in chapterList, but

@@ -3,29 +3,28 @@ package app.handlers;
 import java.util.HashMap;
 import java.util.Map;
 
-import k0.k_2;
-import k0.l_2;
-
-import l0.h_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
- * The response handlers implement both l_2 and k_2, so one object can serve as listener and
+ * The response handlers implement both Listener and ErrorListener, so one object can serve as listener and
  * errorListener.
  */
-public final class IdRequest extends h_2 {
+public final class IdRequest extends StringRequest {
     public final int mode;
     public final String id;
 
-    public IdRequest(String url, Object listener, k_2 errorListener, String id, int mode) {
-        // A listener that is not an l_2 throws ClassCastException here, at construction.
-        super(url, (l_2) listener, errorListener);
+    public IdRequest(String url, Object listener, Response.ErrorListener errorListener, String id, int mode) {
+        // A listener that is not a Response.Listener throws ClassCastException here, at construction.
+        super(Request.Method.POST, url, (Response.Listener<String>) listener, errorListener);
         this.mode = mode;
         this.id = id;
     }
 
     // Request parameters: the id in every mode
     @Override
-    public final Map f() {
+    public final Map getParams() {
         switch (this.mode) {
             case 0:
                 HashMap parmas_id = new HashMap();

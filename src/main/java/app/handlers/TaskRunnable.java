@@ -57,8 +57,8 @@ public final class TaskRunnable implements Runnable {
                 // Downloads the PDF into app storage, reporting progress on the UI thread
                 PdfActivity activity = (PdfActivity) obj;
                 String str = activity.fileName;
-                activity.progressLayout.setVisibility(0);
-                activity.downloadView.setVisibility(8);
+                activity.runOnUiThread(() -> activity.progressLayout.setVisibility(0));
+                activity.runOnUiThread(() -> activity.downloadView.setVisibility(8));
                 try {
                     // Mode 0 is MODE_PRIVATE, so an existing file with this name is overwritten.
                     FileOutputStream openFileOutput = activity.openFileOutput(str, 0);

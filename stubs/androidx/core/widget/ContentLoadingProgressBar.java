@@ -1,0 +1,16 @@
+// Stand-in.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class ContentLoadingProgressBar extends ProgressBar {
+    public ContentLoadingProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void o() {
+        setVisibility(GONE);
+    }
+}

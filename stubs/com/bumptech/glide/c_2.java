@@ -1,0 +1,23 @@
+// Stand-in: the image library's helper, with the URLs of stubs/server.py.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.RandomAccessFile;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+public class c_2 {
+    public static String a = "http://127.0.0.1:8765/";
+    public static String g = a + "images/";
+    public static String c = a + "images/";
+
+    public static MappedByteBuffer M(Context context, Uri uri) {
+        try (RandomAccessFile file = new RandomAccessFile(uri.getPath(), "r")) {
+            return file.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
