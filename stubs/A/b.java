@@ -1,4 +1,4 @@
-// Stand-in: the context helper of API 23 and later.
+// Stand-in: a context helper.
 package A;
 
 import android.content.Context;

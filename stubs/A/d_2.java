@@ -1,4 +1,4 @@
-// Stand-in: the context helper below API 23.
+// Stand-in: a context helper.
 package A;
 
 import android.content.Context;

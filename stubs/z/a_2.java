@@ -1,4 +1,4 @@
-// Stand-in: the callbacks that watch an activity's relaunch.
+// Stand-in: the relaunch callbacks.
 package z;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in: a holder of a runnable to run once.
+// Stand-in: a runnable's holder.
 package androidx.activity;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the image library's helper, with the URLs of stubs/server.py.
+// Stand-in: the image library's helper, with stubs/server.py's URLs.
 package com.bumptech.glide;
 
 import android.content.Context;

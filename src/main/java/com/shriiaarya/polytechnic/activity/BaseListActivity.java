@@ -34,7 +34,6 @@ public abstract class BaseListActivity extends Activity {
         listView.setOnItemClickListener((parent, view, position, id) -> open(position));
     }
 
-    /** The row's image URL, if it has one. */
     String imageUrl(int position) {
         return null;
     }
@@ -42,27 +41,35 @@ public abstract class BaseListActivity extends Activity {
     abstract void open(int position);
 
     public void showList(ArrayList<?> list) {
-        listView.setAdapter(new ArrayAdapter<Object>(
+        Bitmap[] images = new Bitmap[list.size()];
+        ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(
                 this, android.R.layout.activity_list_item, android.R.id.text1, new ArrayList<>(list)) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                // A new row, so that no late image lands on a reused one
-                View row = super.getView(position, null, parent);
-                ImageView image = row.findViewById(android.R.id.icon);
-                String url = imageUrl(position);
-                if (url != null) {
-                    new Thread(() -> {
-                        try (InputStream in = new URL(url).openStream()) {
-                            Bitmap bitmap = BitmapFactory.decodeStream(in);
-                            runOnUiThread(() -> image.setImageBitmap(bitmap));
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }).start();
-                }
+                View row = super.getView(position, convertView, parent);
+                ((ImageView) row.findViewById(android.R.id.icon)).setImageBitmap(images[position]);
                 return row;
             }
-        });
+        };
+        listView.setAdapter(adapter);
+        // Images load once, off the UI thread
+        for (int i = 0; i < images.length; i++) {
+            int position = i;
+            String url = imageUrl(position);
+            if (url != null) {
+                new Thread(() -> {
+                    try (InputStream in = new URL(url).openStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        runOnUiThread(() -> {
+                            images[position] = bitmap;
+                            adapter.notifyDataSetChanged();
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }).start();
+            }
+        }
         loader.o();
     }
 }
