@@ -11,7 +11,7 @@ import java.nio.channels.FileChannel;
 public class c_2 {
     public static String a = "http://127.0.0.1:8765/";
     public static String g = a + "images/";
-    public static String c = a + "images/";
+    public static String c = g;
 
     public static MappedByteBuffer M(Context context, Uri uri) {
         try (RandomAccessFile file = new RandomAccessFile(uri.getPath(), "r")) {

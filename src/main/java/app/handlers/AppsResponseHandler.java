@@ -48,11 +48,12 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
                 activity.appList.add(new AppModel(string, string2, icon, string3));
             }
             activity.showList(activity.appList);
+            activity.errorView.setVisibility(8);
         } catch (JSONException e2) {
             e2.printStackTrace();
+            onErrorResponse(new VolleyError(e2));
         } finally {
             activity.loader.o();
-            activity.errorView.setVisibility(8);
         }
     }
 }

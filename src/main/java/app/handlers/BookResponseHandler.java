@@ -64,6 +64,7 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
             editor.putString("BOOK_MODEL_LIST" + str2, json).apply();
         } catch (JSONException e2) {
             e2.printStackTrace();
+            onErrorResponse(new VolleyError(e2));
         }
     }
 }

@@ -59,6 +59,7 @@ public final class ChapterResponseHandler implements Response.Listener<String>, 
 
         } catch (JSONException e2) {
             e2.printStackTrace();
+            onErrorResponse(new VolleyError(e2));
         }
     }
 }

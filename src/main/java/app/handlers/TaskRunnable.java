@@ -59,14 +59,13 @@ public final class TaskRunnable implements Runnable {
                 String str = activity.fileName;
                 activity.runOnUiThread(() -> activity.progressLayout.setVisibility(0));
                 activity.runOnUiThread(() -> activity.downloadView.setVisibility(8));
-                try {
-                    // Mode 0 is MODE_PRIVATE, so an existing file with this name is overwritten.
-                    FileOutputStream openFileOutput = activity.openFileOutput(str, 0);
+                // Mode 0 is MODE_PRIVATE, so an existing file with this name is overwritten.
+                try (FileOutputStream openFileOutput = activity.openFileOutput(str, 0);
+                     InputStream inputStream = new BufferedInputStream(new URL(activity.pdfUrl).openStream())) {
                     URL url = new URL(activity.pdfUrl);
                     // getContentLength() returns -1 when no length is sent, and progress then
                     // stays at 0.
                     int contentLength = url.openConnection().getContentLength();
-                    InputStream inputStream = new BufferedInputStream(url.openStream());
                     byte[] bArr = new byte[8192];
                     long j = 0;
                     while (true) {
