@@ -25,7 +25,6 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        AppsActivity activity = this.activity;
         Toast.makeText(activity, "Check Your Internet Connection!", Toast.LENGTH_SHORT).show();
         activity.loader.o();
         activity.errorView.setVisibility(0);
@@ -33,7 +32,6 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
 
     @Override
     public void onResponse(String response) {
-        AppsActivity activity = this.activity;
         // A missing key throws and ends the loop. Entries added before it stay in appList, but
         // showList is skipped.
         try {

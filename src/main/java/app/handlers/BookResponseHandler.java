@@ -25,7 +25,6 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        BookActivity activity = this.activity;
         // String.valueOf turns a null message into "null" for the log line.
         Log.d("Error ", String.valueOf(error.getMessage()));
         Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -35,7 +34,6 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
 
     @Override
     public void onResponse(String response) {
-        BookActivity activity = this.activity;
         // A parse failure skips both showList and the cache write. Entries added before it stay in
         // bookList.
         try {

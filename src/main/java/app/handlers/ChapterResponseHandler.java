@@ -24,7 +24,6 @@ public final class ChapterResponseHandler implements Response.Listener<String>, 
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ChaptersActivity activity = this.activity;
         Toast.makeText(activity, R.string.check_internet_connetion, Toast.LENGTH_SHORT).show();
         activity.loader.o();
         activity.errorView.setVisibility(0);
@@ -37,7 +36,6 @@ public final class ChapterResponseHandler implements Response.Listener<String>, 
      */
     @Override
     public void onResponse(String response) {
-        ChaptersActivity activity = this.activity;
 
         // A missing key throws and ends the loop. Rows added before it stay in chapterList, but
         // neither showList nor the save runs.

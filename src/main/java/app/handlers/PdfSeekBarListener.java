@@ -28,7 +28,6 @@ public final class PdfSeekBarListener implements SeekBar.OnSeekBarChangeListener
         // Releasing the thumb anywhere below 100 reports an incomplete download and shows the
         // retry view. At 100 nothing happens.
         if (seekBar.getProgress() < 100) {
-            PdfActivity activity = this.activity;
             Toast.makeText(activity, "Download is not complete", Toast.LENGTH_SHORT).show();
             activity.retryView.setVisibility(0);
         }
