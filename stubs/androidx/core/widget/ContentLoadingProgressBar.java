@@ -10,7 +10,7 @@ public class ContentLoadingProgressBar extends ProgressBar {
         super(context, attrs);
     }
 
-    public void o() {
+    public void hide() {
         setVisibility(GONE);
     }
 }

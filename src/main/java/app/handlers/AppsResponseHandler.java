@@ -26,7 +26,7 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
     @Override
     public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "Check Your Internet Connection!", Toast.LENGTH_SHORT).show();
-        activity.loader.o();
+        activity.loader.hide();
         activity.errorView.setVisibility(0);
     }
 
@@ -51,7 +51,7 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
             e2.printStackTrace();
             onErrorResponse(new VolleyError(e2));
         } finally {
-            activity.loader.o();
+            activity.loader.hide();
         }
     }
 }

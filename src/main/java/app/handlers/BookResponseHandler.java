@@ -28,7 +28,7 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
         // String.valueOf turns a null message into "null" for the log line.
         Log.d("Error ", String.valueOf(error.getMessage()));
         Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
-        activity.loader.o();
+        activity.loader.hide();
         activity.errorView.setVisibility(0);
     }
 

@@ -25,7 +25,7 @@ public final class ChapterResponseHandler implements Response.Listener<String>, 
     @Override
     public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, R.string.check_internet_connetion, Toast.LENGTH_SHORT).show();
-        activity.loader.o();
+        activity.loader.hide();
         activity.errorView.setVisibility(0);
     }
 

@@ -70,6 +70,6 @@ public abstract class BaseListActivity extends Activity {
                 }).start();
             }
         }
-        loader.o();
+        loader.hide();
     }
 }
