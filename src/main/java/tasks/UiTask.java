@@ -3,6 +3,7 @@ package tasks;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ public final class UiTask implements Runnable {
             if (mode == 2) {
                 throw (Exception) value;
             }
-            activity.progressLayout.setVisibility(8);
+            activity.progressLayout.setVisibility(View.GONE);
             PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(
                     activity.getFileStreamPath((String) value), ParcelFileDescriptor.MODE_READ_ONLY));
             for (int i = 0; i < renderer.getPageCount(); i++) {
@@ -40,7 +41,7 @@ public final class UiTask implements Runnable {
             renderer.close();
         } catch (Exception e) {
             Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
-            activity.retryView.setVisibility(0);
+            activity.retryView.setVisibility(View.VISIBLE);
         }
     }
 }

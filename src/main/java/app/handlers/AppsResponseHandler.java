@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.shriiaarya.polytechnic.activity.AppsActivity;
@@ -21,13 +22,13 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
 
     /**
      * Any request error shows the same connectivity toast, whatever its cause, and reveals the
-     * error view (0 is VISIBLE).
+     * error view.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "Check Your Internet Connection!", Toast.LENGTH_SHORT).show();
         activity.loader.hide();
-        activity.errorView.setVisibility(0);
+        activity.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
                 activity.appList.add(new AppModel(string, string2, icon, string3));
             }
             activity.showList(activity.appList);
-            activity.errorView.setVisibility(8);
+            activity.errorView.setVisibility(View.GONE);
         } catch (JSONException e2) {
             e2.printStackTrace();
             onErrorResponse(new VolleyError(e2));

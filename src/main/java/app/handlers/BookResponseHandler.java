@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.shriiaarya.polytechnic.activity.BookActivity;
@@ -29,7 +30,7 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
         Log.d("Error ", String.valueOf(error.getMessage()));
         Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
         activity.loader.hide();
-        activity.errorView.setVisibility(0);
+        activity.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

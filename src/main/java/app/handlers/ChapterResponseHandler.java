@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.shriiaarya.polytechnic.R;
@@ -26,7 +27,7 @@ public final class ChapterResponseHandler implements Response.Listener<String>, 
     public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, R.string.check_internet_connetion, Toast.LENGTH_SHORT).show();
         activity.loader.hide();
-        activity.errorView.setVisibility(0);
+        activity.errorView.setVisibility(View.VISIBLE);
     }
 
 

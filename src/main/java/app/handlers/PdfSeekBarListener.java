@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ public final class PdfSeekBarListener implements SeekBar.OnSeekBarChangeListener
         // retry view. At 100 nothing happens.
         if (seekBar.getProgress() < 100) {
             Toast.makeText(activity, "Download is not complete", Toast.LENGTH_SHORT).show();
-            activity.retryView.setVisibility(0);
+            activity.retryView.setVisibility(View.VISIBLE);
         }
     }
 }

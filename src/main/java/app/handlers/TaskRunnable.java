@@ -57,8 +57,8 @@ public final class TaskRunnable implements Runnable {
                 // Downloads the PDF into app storage, reporting progress on the UI thread
                 PdfActivity activity = (PdfActivity) obj;
                 String str = activity.fileName;
-                activity.runOnUiThread(() -> activity.progressLayout.setVisibility(0));
-                activity.runOnUiThread(() -> activity.downloadView.setVisibility(8));
+                activity.runOnUiThread(() -> activity.progressLayout.setVisibility(View.VISIBLE));
+                activity.runOnUiThread(() -> activity.downloadView.setVisibility(View.GONE));
                 // Mode 0 is MODE_PRIVATE, so an existing file with this name is overwritten.
                 try (FileOutputStream openFileOutput = activity.openFileOutput(str, 0);
                      InputStream inputStream = new BufferedInputStream(new URL(activity.pdfUrl).openStream())) {

@@ -38,7 +38,7 @@ public class PdfActivity extends Activity {
         pages = findViewById(R.id.pages);
         seekBar.setOnSeekBarChangeListener(new PdfSeekBarListener(this));
         View.OnClickListener download = view -> {
-            retryView.setVisibility(8);
+            retryView.setVisibility(View.GONE);
             new Thread(new TaskRunnable(0, this)).start();
         };
         downloadView.setOnClickListener(download);
