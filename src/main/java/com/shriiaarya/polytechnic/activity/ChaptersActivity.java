@@ -34,7 +34,6 @@ public class ChaptersActivity extends BaseListActivity {
 
     @Override
     void open(int position) {
-        ChapterModel chapter = chapterList.get(position);
-        startActivity(new Intent(this, PdfActivity.class).putExtra("pdfUrl", chapter.pdfUrl).putExtra("name", chapter.name));
+        startActivity(new Intent(this, PdfActivity.class).putExtra("pdfUrl", chapterList.get(position).pdfUrl));
     }
 }

@@ -27,7 +27,6 @@ public class PdfActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
-        setTitle(getIntent().getStringExtra("name"));
         pdfUrl = getIntent().getStringExtra("pdfUrl");
         fileName = Uri.parse(pdfUrl).getLastPathSegment();
         progressLayout = findViewById(R.id.progressLayout);
