@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -56,8 +57,8 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
             // typeId is read from the static field when the response arrives. With typeId "3" the
             // key is "BOOK_MODEL_LIST3".
             String str2 = BookActivity.typeId;
-            SharedPreferences.Editor editor = activity.getSharedPreferences("MY_PREF", 0).edit();
-            // The whole bookList is serialized, including entries it already held. Mode 0 is
+            SharedPreferences.Editor editor = activity.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE).edit();
+            // The whole bookList is serialized, including entries it already held. The file is
             // MODE_PRIVATE, and apply() writes asynchronously.
             String json = new com.google.gson.Gson().toJson(model_new);
             editor.putString("BOOK_MODEL_LIST" + str2, json).apply();

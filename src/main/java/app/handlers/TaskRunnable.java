@@ -59,8 +59,8 @@ public final class TaskRunnable implements Runnable {
                 String str = activity.fileName;
                 activity.runOnUiThread(() -> activity.progressLayout.setVisibility(View.VISIBLE));
                 activity.runOnUiThread(() -> activity.downloadView.setVisibility(View.GONE));
-                // Mode 0 is MODE_PRIVATE, so an existing file with this name is overwritten.
-                try (FileOutputStream openFileOutput = activity.openFileOutput(str, 0);
+                // MODE_PRIVATE overwrites an existing file with this name.
+                try (FileOutputStream openFileOutput = activity.openFileOutput(str, Context.MODE_PRIVATE);
                      InputStream inputStream = new BufferedInputStream(new URL(activity.pdfUrl).openStream())) {
                     URL url = new URL(activity.pdfUrl);
                     // getContentLength() returns -1 when no length is sent, and progress then

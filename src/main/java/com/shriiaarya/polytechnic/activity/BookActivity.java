@@ -22,7 +22,7 @@ public class BookActivity extends BaseListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         typeId = getIntent().getStringExtra("typeId");
-        String json = getSharedPreferences("MY_PREF", 0).getString("BOOK_MODEL_LIST" + typeId, null);
+        String json = getSharedPreferences("MY_PREF", MODE_PRIVATE).getString("BOOK_MODEL_LIST" + typeId, null);
         if (json != null) {
             bookList = new Gson().fromJson(json, new TypeToken<ArrayList<BookModel>>() {}.getType());
             showList(bookList);

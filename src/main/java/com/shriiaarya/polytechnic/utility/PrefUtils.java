@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 public final class PrefUtils {
     public static void saveChapterList(Context context, ArrayList<ChapterModel> list, String bookId, String typeId) {
-        context.getSharedPreferences("MY_PREF", 0).edit()
+        context.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE).edit()
                 .putString("CHAPTER_MODEL_LIST" + bookId + "_" + typeId, new Gson().toJson(list)).apply();
     }
 
     public static ArrayList<ChapterModel> getChapterList(Context context, String bookId, String typeId) {
-        String json = context.getSharedPreferences("MY_PREF", 0).getString("CHAPTER_MODEL_LIST" + bookId + "_" + typeId, null);
+        String json = context.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE).getString("CHAPTER_MODEL_LIST" + bookId + "_" + typeId, null);
         return json == null ? null : new Gson().fromJson(json, new TypeToken<ArrayList<ChapterModel>>() {}.getType());
     }
 }
