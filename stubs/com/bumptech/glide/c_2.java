@@ -9,9 +9,9 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 public class c_2 {
-    public static String a = "http://127.0.0.1:8765/";
-    public static String g = a + "images/";
-    public static String c = g;
+    public static String server = "http://127.0.0.1:8765/";
+    public static String icons = server + "images/";
+    public static String images = server + "images/";
 
     public static MappedByteBuffer M(Context context, Uri uri) {
         try (RandomAccessFile file = new RandomAccessFile(uri.getPath(), "r")) {

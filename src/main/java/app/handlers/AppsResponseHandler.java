@@ -42,7 +42,7 @@ public final class AppsResponseHandler implements Response.Listener<String>, Res
                 String string = jSONObject.getString("id");
                 String string2 = jSONObject.getString("name");
 
-                String icon = com.bumptech.glide.c_2.g + jSONObject.getString("icon");
+                String icon = com.bumptech.glide.c_2.icons + jSONObject.getString("icon");
                 String string3 = jSONObject.getString("link");
                 activity.appList.add(new AppModel(string, string2, icon, string3));
             }

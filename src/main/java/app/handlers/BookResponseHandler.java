@@ -45,10 +45,10 @@ public final class BookResponseHandler implements Response.Listener<String>, Res
                 String string = jSONObject.getString("id");
                 String string2 = jSONObject.getString("name");
                 String image = jSONObject.getString("image");
-                String detailBookPage = com.bumptech.glide.c_2.c + image;
+                String imageUrl = com.bumptech.glide.c_2.images + image;
 
                 String string3 = jSONObject.getString("typeID");
-                activity.bookList.add(new BookModel(string, string2, detailBookPage, string3));
+                activity.bookList.add(new BookModel(string, string2, imageUrl, string3));
             }
             activity.showList(activity.bookList);
 

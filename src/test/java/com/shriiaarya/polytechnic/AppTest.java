@@ -54,12 +54,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTest.ShadowPdfRenderer.class, AppTest.ShadowPage.class})
 public class AppTest {
-    private static final String SERVER = c_2.a;
+    private static final String SERVER = c_2.server;
     private static final String DOWN = "http://127.0.0.1:1/";
 
     @After
     public void serverUp() {
-        c_2.a = SERVER;
+        c_2.server = SERVER;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -102,7 +102,7 @@ public class AppTest {
         pdf.downloadView.performClick();
         waitFor(() -> pdf.pages.getChildCount() == 2);
 
-        c_2.a = DOWN;
+        c_2.server = DOWN;
         loaded(start(BookActivity.class, "typeId", "1"), "Applied Physics", 0);
         loaded(start(ChaptersActivity.class, "bookId", "1"), "Calculus", 0);
     }
@@ -113,14 +113,14 @@ public class AppTest {
         main.findViewById(R.id.apps).performClick();
         AppsActivity apps = next(main, AppsActivity.class);
         Intent link = shadowOf(loaded(apps, "Quiz", 1)).getNextStartedActivity();
-        assertEquals(c_2.g + "app2.png", apps.appList.get(1).icon);
+        assertEquals(c_2.icons + "app2.png", apps.appList.get(1).icon);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/quiz", link.getDataString());
     }
 
     @Test
     public void aFailedRequestShowsTheToastAndTheErrorView() throws Exception {
-        c_2.a = DOWN;
+        c_2.server = DOWN;
         failed(Robolectric.setupActivity(AppsActivity.class), "Check Your Internet Connection!");
         failed(start(BookActivity.class, "typeId", "2"), "java.net.ConnectException: Connection refused");
         failed(start(ChaptersActivity.class, "bookId", "3"), "Check Your Internet Connection!");

@@ -20,7 +20,7 @@ public class AppsActivity extends BaseListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppsResponseHandler handler = new AppsResponseHandler(this);
-        Volley.newRequestQueue(this).add(new StringRequest(c_2.a + "apps", handler, handler));
+        Volley.newRequestQueue(this).add(new StringRequest(c_2.server + "apps", handler, handler));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class BookActivity extends BaseListActivity {
             showList(bookList);
         } else {
             BookResponseHandler handler = new BookResponseHandler(this);
-            Volley.newRequestQueue(this).add(new IdRequest(c_2.a + "books", handler, handler, typeId, 0));
+            Volley.newRequestQueue(this).add(new IdRequest(c_2.server + "books", handler, handler, typeId, 0));
         }
     }
 

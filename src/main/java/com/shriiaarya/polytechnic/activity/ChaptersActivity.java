@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class ChaptersActivity extends BaseListActivity {
     public String bookId;
-    public String baseUrl = c_2.a + "pdf/";
+    public String baseUrl = c_2.server + "pdf/";
     public ArrayList<ChapterModel> chapterList = new ArrayList<>();
 
     @Override
@@ -28,7 +28,7 @@ public class ChaptersActivity extends BaseListActivity {
             showList(chapterList);
         } else {
             ChapterResponseHandler handler = new ChapterResponseHandler(this);
-            Volley.newRequestQueue(this).add(new IdRequest(c_2.a + "chapters", handler, handler, bookId, 1));
+            Volley.newRequestQueue(this).add(new IdRequest(c_2.server + "chapters", handler, handler, bookId, 1));
         }
     }
 
