@@ -81,14 +81,14 @@ public class AppTest {
     }
 
     private static Activity loaded(BaseListActivity screen, String secondRow, int click) throws InterruptedException {
-        waitFor(() -> screen.loader.getVisibility() == 8);
+        waitFor(() -> screen.loader.getVisibility() == View.GONE);
         assertEquals(secondRow, screen.listView.getItemAtPosition(1).toString());
         screen.listView.performItemClick(null, click, click);
         return screen;
     }
 
     private static void failed(BaseListActivity screen, String toast) throws InterruptedException {
-        waitFor(() -> screen.errorView.getVisibility() == 0);
+        waitFor(() -> screen.errorView.getVisibility() == View.VISIBLE);
         assertEquals(toast, getTextOfLatestToast());
     }
 
@@ -130,18 +130,18 @@ public class AppTest {
     public void aFailedOrUnfinishedDownloadShowsRetryWhichDownloadsAgain() throws Exception {
         PdfActivity pdf = start(PdfActivity.class, "pdfUrl", DOWN + "pdf/one-page.pdf");
         pdf.downloadView.performClick();
-        waitFor(() -> pdf.retryView.getVisibility() == 0);
+        waitFor(() -> pdf.retryView.getVisibility() == View.VISIBLE);
         assertEquals("Connection refused", getTextOfLatestToast());
         pdf.pdfUrl = SERVER + "pdf/one-page.pdf";
         pdf.retryView.performClick();
         waitFor(() -> pdf.pages.getChildCount() == 1);
-        assertEquals(8, pdf.retryView.getVisibility() & pdf.progressLayout.getVisibility());
+        assertEquals(View.GONE, pdf.retryView.getVisibility() & pdf.progressLayout.getVisibility());
 
         pdf.seekBar.setProgress(42);
         assertEquals("42 %", pdf.percentText.getText().toString());
         shadowOf(pdf.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(pdf.seekBar);
         assertEquals("Download is not complete", getTextOfLatestToast());
-        assertEquals(0, pdf.retryView.getVisibility());
+        assertEquals(View.VISIBLE, pdf.retryView.getVisibility());
     }
 
     private static void run(int taskId, Object target) {
